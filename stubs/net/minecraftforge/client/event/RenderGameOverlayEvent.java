@@ -1,0 +1,7 @@
+// Forge stand-in.
+package net.minecraftforge.client.event;
+
+public abstract class RenderGameOverlayEvent {
+	public enum ElementType { ALL, PORTAL }
+	public abstract ElementType getType();
+}
