@@ -8,11 +8,9 @@ import net.minecraftforge.fml.client.IModGuiFactory;
 public class EasyConfigGui implements IModGuiFactory {
 	private final Properties values = new Properties();
 	private final File file;
-	private final String modid;
 	
 	public EasyConfigGui(File file, String modid){
 		this.file = file;
-		this.modid = modid;
 		read();
 	}
 	
@@ -48,7 +46,7 @@ public class EasyConfigGui implements IModGuiFactory {
 	
 	public void close(){
 		try (Writer out = new FileWriter(file)) {
-			values.store(out, modid);
+			values.store(out, null);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
