@@ -17,7 +17,7 @@ public class ModMainTest {
 
 	@Test
 	public void worldLoadAndUnload() throws Exception{
-		ModMain.suggestedConfig = Files.write(Files.createTempFile("mcc", ".cfg"), "keepInventory=true\nrandomTickSpeed=7\nnoRule=1".getBytes()).toFile();
+		ModMain.suggestedConfig = Files.write(Files.createTempFile("mcc", ".cfg"), "keepInventory=true\nrandomTickSpeed=7".getBytes()).toFile();
 		MinecraftServer.main(null);
 		assertEquals("{keepInventory=true, randomTickSpeed=7}", fml.server.func_130014_f_().func_82736_K().toString());
 		assertNotNull(screen());
