@@ -107,11 +107,7 @@ public class ZEvents {
         		
         		Field guiFactories = FMLClientHandler.class.getDeclaredField("guiFactories");
     			guiFactories.setAccessible(true);
-    			BiMap<ModContainer, IModGuiFactory> guiMap = null;
-    			
-    			guiFactories = FMLClientHandler.class.getDeclaredField("guiFactories");
-    			guiFactories.setAccessible(true);
-    			guiMap = (BiMap<ModContainer, IModGuiFactory>) guiFactories.get(FMLClientHandler.instance());
+    			BiMap<ModContainer, IModGuiFactory> guiMap = (BiMap<ModContainer, IModGuiFactory>) guiFactories.get(FMLClientHandler.instance());
     			guiMap.forcePut(FMLCommonHandler.instance().findContainerFor("mcc"), null);
     			
     		} catch (NoSuchFieldException | SecurityException | IllegalArgumentException | IllegalAccessException e) {
