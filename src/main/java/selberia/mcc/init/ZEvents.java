@@ -93,7 +93,7 @@ public class ZEvents {
     }
     
     @SubscribeEvent
-    public void worldLoaded(WorldEvent.Unload e)
+    public void worldUnloaded(WorldEvent.Unload e)
     {
     	if(e.getWorld() instanceof WorldServer&&e.getWorld()==FMLCommonHandler.instance().getMinecraftServerInstance().func_130014_f_()){
     		removeConfig();
